@@ -56,8 +56,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
         // old object.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(ID() +key[0]);
-        final AdRequest adRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
 
